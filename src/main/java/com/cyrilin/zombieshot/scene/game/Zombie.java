@@ -234,5 +234,8 @@ public class Zombie extends CCSprite {
 	}
 
 	private void makeBloodEffect(CGPoint ptPos) {
+		CCSprite sprBlood = CCSprite.sprite("img/blood-ipad.png");
+		sprBlood.setPosition(ptPos.x, ptPos.y);
+		GameScene.sharedInstance().addChild(sprBlood);
 	}
 }
