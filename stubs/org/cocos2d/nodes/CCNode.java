@@ -15,7 +15,7 @@ public class CCNode {
 	private CGPoint m_position = CGPoint.ccp(0, 0);
 	private float m_fScaleX = 1, m_fScaleY = 1;
 	protected float m_fWidth, m_fHeight;
-	protected String m_sInfo = ""; // the file or text that toString shows
+	protected String m_sInfo = "";
 
 	public void addChild(CCNode child) {
 		child.m_parent = this;
@@ -31,9 +31,7 @@ public class CCNode {
 			stopAllActions();
 			unscheduleAllSelectors();
 		}
-		if (m_parent != null)
-			m_parent.m_children.remove(this);
-		m_parent = null;
+		m_parent.m_children.remove(this);
 	}
 
 	public void setPosition(float x, float y) {
@@ -109,7 +107,7 @@ public class CCNode {
 			child.touch(event);
 	}
 
-	// the subtree, a node a line
+	// the subtree, a node a line, with file or text
 	@Override
 	public String toString() {
 		String s = getClass().getSimpleName() + " (" + (int) m_position.x + ", " + (int) m_position.y + ")" + m_sInfo;

@@ -8,7 +8,6 @@ public class CCIntervalAction {
 
 	// true once the action has ended
 	public boolean step(CCNode target, float dt) {
-		m_fElapsed += dt;
-		return m_fElapsed >= m_fDuration;
+		return (m_fElapsed += dt) >= m_fDuration;
 	}
 }

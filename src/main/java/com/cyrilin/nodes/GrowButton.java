@@ -9,7 +9,7 @@ import org.cocos2d.nodes.CCSprite;
 import org.cocos2d.types.CGPoint;
 import org.cocos2d.types.CGRect;
 
-// Grows while pressed; released on itself, it calls target.selector(Object sender) with itself.
+// Grows while pressed; a release on it calls target.selector(Object sender) with it.
 public class GrowButton extends CCLayer {
 	private final CCSprite m_sprite;
 	private final CCCallFuncN m_callback;

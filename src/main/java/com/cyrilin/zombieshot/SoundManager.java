@@ -8,7 +8,6 @@ import org.cocos2d.nodes.CCDirector;
 public class SoundManager {
 	private static final SoundManager s_soundManager = new SoundManager();
 	final SoundPool m_soundPool = new SoundPool.Builder().build();
-	// res/raw id -> sound id
 	private final SparseIntArray m_sounds = new SparseIntArray();
 
 	public static SoundManager sharedSoundManager() {

@@ -59,7 +59,7 @@ public class GameTest {
 		start();
 		tap(384, 624);
 		tap(384, 384 + 160 * nMode);
-		pass(1);
+		pass(1.5f);
 	}
 
 	private Zombie zombie() {
@@ -84,7 +84,6 @@ public class GameTest {
 	@Test
 	public void theSecondHitKillsAZombie() {
 		game(0);
-		pass(0.5f);
 		assertFalse(shoot().m_bDied);
 		Zombie zombie = shoot();
 		pass(1);
@@ -115,6 +114,11 @@ public class GameTest {
 		pass(14);
 		assertTrue(screen().contains("failed_bg") && screen().contains("\"Score 1\""));
 		assertEquals(1, m_activity.m_adBanner.m_nShown);
+		String end = screen();
+		shoot();
+		shoot();
+		pass(2);
+		assertTrue(end.equals(screen()) && SlingShotZombie.g_nScore == 1);
 		tap(528, 664);
 		assertTrue(!screen().contains("failed_bg") && GameScene.sharedInstance().m_nGameMode == 2);
 		pass(14);
