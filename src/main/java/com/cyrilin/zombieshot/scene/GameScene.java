@@ -63,11 +63,12 @@ public class GameScene extends MyScene {
 
 	@Override
 	public boolean ccTouchesEnded(MotionEvent event) {
+		if (SlingShotZombie.g_bGameOver)
+			return false;
 		CGPoint pt = CCDirector.sharedDirector().convertToGL(
 				CGPoint.ccp(event.getX(), event.getY()));
 		for (CCNode node : getChildren()) {
-			if (!SlingShotZombie.g_bGameOver && node instanceof Zombie
-					&& !((Zombie) node).m_bDied
+			if (node instanceof Zombie && !((Zombie) node).m_bDied
 					&& CGRect.containsPoint(node.getBoundingBox(), pt)) {
 				if (++((Zombie) node).m_nHitCount == 2) {
 					((Zombie) node).m_bDied = true;
