@@ -119,8 +119,8 @@ public class Zombie extends CCSprite {
 
 		if (m_nType == 0) {
 			float fSpeedX = 1.44f + 0.36f * SlingShotZombie.g_nLevel;
-			if (fSpeedX > 1.4f) {
-				fSpeedX = 1.4f;
+			if (fSpeedX > 2.4f) {
+				fSpeedX = 2.4f;
 			}
 
 			final float value = 2f;
