@@ -4,7 +4,7 @@ package org.cocos2d.transitions;
 import org.cocos2d.layers.CCScene;
 
 public class CCFadeTransition {
-	public static CCScene transition_2(float t, CCScene scene) {
+	public static CCScene transition(float t, CCScene scene) {
 		return scene;
 	}
 }

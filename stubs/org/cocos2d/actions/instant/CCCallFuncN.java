@@ -8,7 +8,7 @@ public class CCCallFuncN extends CCIntervalAction {
 	private Object m_target;
 	private String m_sSelector;
 
-	public static CCCallFuncN action_2(Object target, String selector) {
+	public static CCCallFuncN action(Object target, String selector) {
 		CCCallFuncN call = new CCCallFuncN();
 		call.m_target = target;
 		call.m_sSelector = selector;

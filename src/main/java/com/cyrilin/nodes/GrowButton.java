@@ -17,7 +17,7 @@ public class GrowButton extends CCLayer {
 
 	protected GrowButton(String normal, Object target, String selector) {
 		m_sprite = CCSprite.sprite(normal);
-		m_callback = CCCallFuncN.action_2(target, selector);
+		m_callback = CCCallFuncN.action(target, selector);
 		addChild(m_sprite);
 		setIsTouchEnabled(true);
 	}

@@ -18,7 +18,7 @@ public class MyScene extends CCLayer {
 
 	protected static void fadeTo(CCScene scene) {
 		CCDirector.sharedDirector().replaceScene(
-				CCFadeTransition.transition_2(0.7f, scene));
+				CCFadeTransition.transition(0.7f, scene));
 	}
 
 	protected void addBackground(String name) {

@@ -55,7 +55,7 @@ public class GameOverLayer extends MyScene {
 
 	public void onBack(Object sender) {
 		CCDirector.sharedDirector().replaceScene(
-				CCFadeTransition.transition_2(0.7f, GameModeScene.scene()));
+				CCFadeTransition.transition(0.7f, GameModeScene.scene()));
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class GameOverLayer extends MyScene {
 	 */
 	public void onReplay(Object sender) {
 		CCDirector.sharedDirector().replaceScene(
-				CCFadeTransition.transition_2(0.7f, GameScene
+				CCFadeTransition.transition(0.7f, GameScene
 						.scene(GameScene.sharedInstance().m_nGameMode)));
 	}
 }

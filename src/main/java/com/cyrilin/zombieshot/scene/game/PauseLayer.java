@@ -55,7 +55,7 @@ public class PauseLayer extends MyScene {
 
 	public void onReplay(Object sender) {
 		CCDirector.sharedDirector().replaceScene(
-				CCFadeTransition.transition_2(0.7f, GameScene
+				CCFadeTransition.transition(0.7f, GameScene
 						.scene(GameScene.sharedInstance().m_nGameMode)));
 	}
 
@@ -64,6 +64,6 @@ public class PauseLayer extends MyScene {
 	 */
 	public void onMenu(Object sender) {
 		CCDirector.sharedDirector().replaceScene(
-				CCFadeTransition.transition_2(0.7f, TitleScene.scene()));
+				CCFadeTransition.transition(0.7f, TitleScene.scene()));
 	}
 }

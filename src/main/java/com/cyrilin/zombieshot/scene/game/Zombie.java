@@ -148,7 +148,7 @@ public class Zombie extends CCSprite {
 				final CCIntervalAction action = CCAnimate.action(0.5f,
 						animation, false);
 				runAction(CCSequence.actions(action,
-						CCCallFuncN.action_2(this, "onRemove")));
+						CCCallFuncN.action(this, "onRemove")));
 			}
 		} else if (m_nType == 2) {
 			// Level 1 gives 0.9; level 2 would be 1.2 and is capped to 1.0.
@@ -215,7 +215,7 @@ public class Zombie extends CCSprite {
 				CCIntervalAction action = CCAnimate.action(0.5f, animation,
 						false);
 				runAction(CCSequence.actions(action,
-						CCCallFuncN.action_2(this, "onRemove")));
+						CCCallFuncN.action(this, "onRemove")));
 			} else if (m_nType == 2) {
 				onRemove(null);
 				makeBloodEffect(getPosition());
