@@ -37,13 +37,11 @@ public class GameSuccessLayer extends MyScene {
 		addChild(btnBack);
 		btnBack.setPosition(240.00001f, 360f);
 
-		// This reuses the btnReplay variable name but wires the next-level button to
-		// "onNextLevel"; the string must match that method name.
-		GrowButton btnReplay = GrowButton.buttonWithSpriteFileName(
+		GrowButton btnNextLevel = GrowButton.buttonWithSpriteFileName(
 				"img/btn/btnNextLevel-ipad.png", "img/btn/btnNextLevel-ipad.png",
 				this, "onNextLevel");
-		addChild(btnReplay);
-		btnReplay.setPosition(492.00002f, 360f);
+		addChild(btnNextLevel);
+		btnNextLevel.setPosition(492.00002f, 360f);
 
 		CCLabel lblScore = CCLabel.makeLabel(
 				"Score " + SlingShotZombie.g_nScore, "Marker felt", 44);
