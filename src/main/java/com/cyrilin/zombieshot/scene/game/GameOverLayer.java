@@ -38,7 +38,7 @@ public class GameOverLayer extends MyScene {
 				"img/btn/btnBack-ipad.png", "img/btn/btnBack-ipad.png", this,
 				"onBack");
 		addChild(btnBack);
-		btnBack.setPosition(240.00001f, 360f);
+		btnBack.setPosition(240f, 360f);
 
 		GrowButton btnReplay = GrowButton.buttonWithSpriteFileName(
 				"img/btn/btnReplay-ipad.png", "img/btn/btnReplay-ipad.png",

@@ -35,13 +35,13 @@ public class GameSuccessLayer extends MyScene {
 				"img/btn/btnBack-ipad.png", "img/btn/btnBack-ipad.png", this,
 				"onBack");
 		addChild(btnBack);
-		btnBack.setPosition(240.00001f, 360f);
+		btnBack.setPosition(240f, 360f);
 
 		GrowButton btnNextLevel = GrowButton.buttonWithSpriteFileName(
 				"img/btn/btnNextLevel-ipad.png", "img/btn/btnNextLevel-ipad.png",
 				this, "onNextLevel");
 		addChild(btnNextLevel);
-		btnNextLevel.setPosition(492.00002f, 360f);
+		btnNextLevel.setPosition(492f, 360f);
 
 		CCLabel lblScore = CCLabel.makeLabel(
 				"Score " + SlingShotZombie.g_nScore, "Marker felt", 44);

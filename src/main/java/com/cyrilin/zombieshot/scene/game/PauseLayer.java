@@ -36,7 +36,7 @@ public class PauseLayer extends MyScene {
 				"img/btn/btnReplay-ipad.png", "img/btn/btnReplay-ipad.png",
 				this, "onReplay");
 		addChild(btnReplay);
-		btnReplay.setPosition(384.00001f, 469f);
+		btnReplay.setPosition(384f, 469f);
 
 		GrowButton btnMenu = GrowButton.buttonWithSpriteFileName(
 				"img/btn/btnMenu1-ipad.png", "img/btn/btnMenu1-ipad.png", this,
