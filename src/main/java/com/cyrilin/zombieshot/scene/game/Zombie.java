@@ -90,13 +90,11 @@ public class Zombie extends CCSprite {
 
 		else if (m_nType == 2) {
 			for (int i = 0; i < 31; i++) {
-				String zero = new String("0");
-
-				String str = new String("" + (i + 1));
+				String str = String.valueOf(i + 1);
 
 				// pad the frame number to four digits
-				for (; str.length() < 4;) {
-					str = zero + str;
+				while (str.length() < 4) {
+					str = "0" + str;
 				}
 
 				str = "img/other zombie/zombie_craw_" + WorkType
@@ -111,7 +109,7 @@ public class Zombie extends CCSprite {
 
 		// All movement and death handling runs in onTime, so m_bDied is only acted on while this
 		// is scheduled.
-		schedule("onTime", 0.0033333334f);
+		schedule("onTime", 1 / 300f);
 	}
 
 	public void onTime(float dt) {
@@ -123,8 +121,7 @@ public class Zombie extends CCSprite {
 				fSpeedX = 2.4f;
 			}
 
-			final float value = 2f;
-			setPosition(getPosition().x + fSpeedX * value, getPosition().y);
+			setPosition(getPosition().x + fSpeedX * 2f, getPosition().y);
 
 			if (getPosition().x > SCREEN_WIDTH + 96) {
 				unscheduleAllSelectors();
@@ -158,8 +155,8 @@ public class Zombie extends CCSprite {
 			}
 
 			// Each tick adds fSpeedY * 0.5 / 150 to the scale, for example 0.0033 at full speed.
-			setScaleX(getScaleX() + ((fSpeedY * 0.5f) / 1.0f) / 150.0f);
-			setScaleY(getScaleY() + ((fSpeedY * 0.5f) / 1.0f) / 150.0f);
+			setScaleX(getScaleX() + fSpeedY * 0.5f / 150.0f);
+			setScaleY(getScaleY() + fSpeedY * 0.5f / 150.0f);
 			setPosition(getPosition().x, getPosition().y - fSpeedY);
 
 			// A crawler reaching the bottom ends the game.
